@@ -1,0 +1,18 @@
+// Stand-in for Brigadier: literal commands only.
+package com.mojang.brigadier;
+
+import java.util.*;
+
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public class CommandDispatcher<S> {
+    private final Map<String, Command<S>> commands = new HashMap<>();
+    public void register(LiteralArgumentBuilder<S> command) { commands.put(command.getLiteral(), command.getCommand()); }
+
+    public int execute(String input, S source) throws CommandSyntaxException {
+        Command<S> command = commands.get(input);
+        if (command == null) throw new CommandSyntaxException("Unknown or incomplete command: " + input);
+        return command.run(new Command.Context<>(source));
+    }
+}
