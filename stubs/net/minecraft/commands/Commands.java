@@ -11,7 +11,7 @@ import net.minecraft.network.chat.Component;
 public class Commands {
     private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
     public Commands() { CommandRegistrationCallback.EVENT.invoker().register(dispatcher, null, null); }
-    public static LiteralArgumentBuilder<CommandSourceStack> literal(String name) { return new LiteralArgumentBuilder<>(name); }
+    public static LiteralArgumentBuilder<CommandSourceStack> literal(String name) { return new LiteralArgumentBuilder<>(name, null); }
 
     public void performPrefixedCommand(CommandSourceStack source, String command) {
         try {

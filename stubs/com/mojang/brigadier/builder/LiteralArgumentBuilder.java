@@ -3,11 +3,6 @@ package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;
 
-public class LiteralArgumentBuilder<S> {
-    private final String literal;
-    private Command<S> command;
-    public LiteralArgumentBuilder(String literal) { this.literal = literal; }
-    public LiteralArgumentBuilder<S> executes(Command<S> command) { this.command = command; return this; }
-    public String getLiteral() { return literal; }
-    public Command<S> getCommand() { return command; }
+public record LiteralArgumentBuilder<S>(String getLiteral, Command<S> getCommand) {
+    public LiteralArgumentBuilder<S> executes(Command<S> command) { return new LiteralArgumentBuilder<>(getLiteral, command); }
 }

@@ -27,7 +27,7 @@ public class Entity {
     }
 
     public void tick() {
-        BlockPos pos = BlockPos.containing(position.x(), position.y(), position.z());
+        BlockPos pos = new BlockPos((int) Math.floor(position.x()), (int) Math.floor(position.y()), (int) Math.floor(position.z()));
         level.getBlockState(pos).entityInside(level, pos, this);
     }
 }

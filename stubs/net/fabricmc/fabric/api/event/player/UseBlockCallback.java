@@ -9,12 +9,8 @@ import net.minecraft.world.phys.BlockHitResult;
 
 @FunctionalInterface
 public interface UseBlockCallback {
-    Event<UseBlockCallback> EVENT = new Event<>(listeners -> (player, level, hand, hitResult) -> {
-        for (UseBlockCallback listener : listeners) {
-            InteractionResult result = listener.interact(player, level, hand, hitResult);
-            if (result != InteractionResult.PASS) return result;
-        }
-        return InteractionResult.PASS;
-    });
+    Event<UseBlockCallback> EVENT = new Event<>(listeners -> (player, level, hand, hitResult) -> listeners.stream()
+            .map(listener -> listener.interact(player, level, hand, hitResult)).filter(result -> result != InteractionResult.PASS)
+            .findFirst().orElse(InteractionResult.PASS));
     InteractionResult interact(Player player, Level level, InteractionHand hand, BlockHitResult hitResult);
 }
