@@ -2,6 +2,7 @@ package galvodex;
 
 import static galvodex.ModBlocks.*;
 import static galvodex.ModItems.*;
+import static galvodex.portal.ApexPortalIgniter.tryIgnite;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
@@ -72,6 +73,14 @@ class GalvodexTest {
         assertTrue(BlockPos.betweenClosedStream(new BlockPos(0, 1, 0), new BlockPos(1, 2, 0)).allMatch(pos -> level.getBlockState(pos).is(APEX_PORTAL)));
         var oreBase = new MinecraftServer().overworld();
         assertEquals(InteractionResult.PASS, light(oreBase, Items.FLINT_AND_STEEL, APEX_ORE));
+        // A quartz floor x = -22..1 with no west wall, then with it but no top.
+        var quartz = Blocks.QUARTZ_BLOCK.defaultBlockState();
+        for (int x = -22; x <= 1; x++) oreBase.setBlockAndUpdate(new BlockPos(x, 0, 0), quartz);
+        oreBase.setBlockAndUpdate(new BlockPos(-1, 1, 0), Blocks.AIR.defaultBlockState());
+        assertFalse(tryIgnite(oreBase, new BlockPos(0, 1, 0)));
+        oreBase.setBlockAndUpdate(new BlockPos(-1, 1, 0), quartz);
+        oreBase.setBlockAndUpdate(new BlockPos(0, 3, 0), Blocks.AIR.defaultBlockState());
+        assertFalse(tryIgnite(oreBase, new BlockPos(0, 1, 0)));
     }
 
     @Test
@@ -80,10 +89,11 @@ class GalvodexTest {
         var overworld = server.overworld();
         var apex = server.getLevel(ModDimensions.APEX_LEVEL_KEY);
         light(overworld, Items.FLINT_AND_STEEL, Blocks.QUARTZ_BLOCK);
+        apex.setBlockAndUpdate(new BlockPos(0, 2, 0), Blocks.QUARTZ_BLOCK.defaultBlockState());
         var first = new Entity(overworld, new Vec3(0.5, 1, 0.5));
         var second = new Entity(overworld, new Vec3(0.5, 1, 0.5));
         tick(overworld, 20, first);
-        assertEquals(List.of(apex, new Vec3(0.5, 2, 0.5)), List.of(first.level(), first.position()));
+        assertEquals(List.of(apex, new Vec3(0.5, 3, 0.5)), List.of(first.level(), first.position()));
         var chest = (ChestBlockEntity) apex.getBlockEntity(new BlockPos(1, 1, 0));
         assertEquals(List.of(new ItemStack(Blocks.QUARTZ_BLOCK, 12), new ItemStack(Items.FLINT_AND_STEEL)), List.of(chest.getItem(0), chest.getItem(1)));
         chest.setItem(0, ItemStack.EMPTY);
@@ -93,10 +103,16 @@ class GalvodexTest {
         tick(overworld, 1, second);
         assertEquals(List.of(apex, chest, ItemStack.EMPTY), List.of(second.level(), apex.getBlockEntity(new BlockPos(1, 1, 0)), chest.getItem(0)));
 
-        apex.setBlockAndUpdate(new BlockPos(0, 2, 0), APEX_PORTAL.defaultBlockState());
+        apex.setBlockAndUpdate(new BlockPos(0, 3, 0), APEX_PORTAL.defaultBlockState());
         tick(apex, 60, first);
         assertSame(overworld, first.level());
-        assertNull(overworld.getBlockEntity(new BlockPos(1, 2, 0)));
+        assertNull(overworld.getBlockEntity(new BlockPos(1, 3, 0)));
+
+        var newWorld = new MinecraftServer(ModDimensions.APEX_LEVEL_KEY).overworld();
+        light(newWorld, Items.FLINT_AND_STEEL, Blocks.QUARTZ_BLOCK);
+        var third = new Entity(newWorld, new Vec3(0.5, 1, 0.5));
+        tick(newWorld, 20, third);
+        assertNotSame(newWorld, third.level());
     }
 
     // Base (0..1, 0, 0), walls at x = -1 and 2, top (0, 3, 0); the item is used on the base's top face.
@@ -108,7 +124,6 @@ class GalvodexTest {
         return UseBlockCallback.EVENT.invoker().interact(player, level, InteractionHand.MAIN_HAND, new BlockHitResult(Direction.UP, new BlockPos(0, 0, 0)));
     }
 
-    // Ticks the level, then the entity in the block it stands in.
     private static void tick(ServerLevel level, int ticks, Entity entity) {
         for (int i = 0; i < ticks; i++) level.tick();
         entity.tick();

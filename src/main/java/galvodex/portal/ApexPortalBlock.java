@@ -59,7 +59,7 @@ public class ApexPortalBlock extends Block {
         // Example: a teleport at game time 1000 blocks further teleports until time 1020.
         if (level instanceof ServerLevel serverLevel) {
             // 20 ticks = 1 second cooldown
-            if (level.getGameTime() - lastTeleportTick < 20) return;
+            if (level.getGameTime() >= lastTeleportTick && level.getGameTime() - lastTeleportTick < 20) return;
 
             boolean inApex = serverLevel.dimension().equals(ModDimensions.APEX_LEVEL_KEY);
             ServerLevel destination = inApex 
@@ -73,13 +73,15 @@ public class ApexPortalBlock extends Block {
             // Recorded before the teleport, using the source level's game time.
             lastTeleportTick = level.getGameTime();
 
-            // TARGET POSITION: Center of the block, one block up
-            Vec3 target = new Vec3(pos.getX() + 0.5, pos.getY() + 1.0, pos.getZ() + 0.5);
+            // TARGET POSITION: Center of the first block, from one up, with air for feet and head
+            BlockPos landing = pos.above();
+            while (!destination.isEmptyBlock(landing) || !destination.isEmptyBlock(landing.above())) landing = landing.above();
+            Vec3 target = Vec3.atBottomCenterOf(landing);
 
             // If going INTO Apex, ensure we spawn with supplies
             if (!inApex) {
                 // The chest goes one block east of the portal's coordinates, but in the
-                // destination level, beside where the entity lands.
+                // destination level.
                 BlockPos chestPos = pos.offset(1, 0, 0);
                 giveSupplyChest(destination, chestPos);
             }

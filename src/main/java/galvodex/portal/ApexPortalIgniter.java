@@ -33,16 +33,15 @@ public class ApexPortalIgniter {
 
         // 1. Find LEFT/RIGHT Extent (early exit if too big)
         BlockPos minX = pos;
-        // Each scan stops at the first solid block or after moving 22 blocks from pos, so a span
-        // can reach 45 blocks.
+        // Each scan stops at the first solid block; a side with none within 22 blocks is rejected.
         while (isEmptyOrReplaceable(level, minX.relative(leftDir))) {
             minX = minX.relative(leftDir);
-            if (pos.distManhattan(minX) > 21) break; // Stop immediately if too wide
+            if (pos.distManhattan(minX) > 21) return false; // Reject immediately if too wide
         }
         BlockPos maxX = pos;
         while (isEmptyOrReplaceable(level, maxX.relative(rightDir))) {
             maxX = maxX.relative(rightDir);
-            if (pos.distManhattan(maxX) > 21) break;
+            if (pos.distManhattan(maxX) > 21) return false;
         }
 
         // 2. Find BOTTOM/TOP Extent
@@ -55,7 +54,7 @@ public class ApexPortalIgniter {
         BlockPos maxY = pos;
         while (isEmptyOrReplaceable(level, maxY.above())) {
             maxY = maxY.above();
-            if (pos.distManhattan(maxY) > 21) break;
+            if (pos.distManhattan(maxY) > 21) return false;
         }
 
         //  THE BASE MUST BE QUARTZ 
