@@ -32,16 +32,16 @@ public class ApexPortalIgniter {
         Direction leftDir = rightDir.getOpposite();
 
         // 1. Find LEFT/RIGHT Extent (early exit if too big)
-        BlockPos minX = pos;
+        BlockPos left = pos;
         // Each scan stops at the first solid block; a side with none within 22 blocks is rejected.
-        while (isEmptyOrReplaceable(level, minX.relative(leftDir))) {
-            minX = minX.relative(leftDir);
-            if (pos.distManhattan(minX) > 21) return false; // Reject immediately if too wide
+        while (isEmptyOrReplaceable(level, left.relative(leftDir))) {
+            left = left.relative(leftDir);
+            if (pos.distManhattan(left) > 21) return false; // Reject immediately if too wide
         }
-        BlockPos maxX = pos;
-        while (isEmptyOrReplaceable(level, maxX.relative(rightDir))) {
-            maxX = maxX.relative(rightDir);
-            if (pos.distManhattan(maxX) > 21) return false;
+        BlockPos right = pos;
+        while (isEmptyOrReplaceable(level, right.relative(rightDir))) {
+            right = right.relative(rightDir);
+            if (pos.distManhattan(right) > 21) return false;
         }
 
         // 2. Find BOTTOM/TOP Extent
@@ -59,7 +59,7 @@ public class ApexPortalIgniter {
 
         //  THE BASE MUST BE QUARTZ 
         // We check the row of blocks directly under the scanned row
-        for (BlockPos p = minX; !p.equals(maxX.relative(rightDir)); p = p.relative(rightDir)) {
+        for (BlockPos p = left; !p.equals(right.relative(rightDir)); p = p.relative(rightDir)) {
             // Checks the row under the span at pos's height. If the block below pos is air, this
             // fails, so a successful build always has minY at pos.
             if (!level.getBlockState(p.below()).is(Blocks.QUARTZ_BLOCK)) {
@@ -72,8 +72,8 @@ public class ApexPortalIgniter {
         int maxHeight = maxY.getY();
         
         // Corners of the area to fill
-        BlockPos startPos = new BlockPos(minX.getX(), minHeight, minX.getZ());
-        BlockPos endPos = new BlockPos(maxX.getX(), maxHeight, maxX.getZ());
+        BlockPos startPos = new BlockPos(left.getX(), minHeight, left.getZ());
+        BlockPos endPos = new BlockPos(right.getX(), maxHeight, right.getZ());
         
         // Fills the closed rectangle from startPos to endPos; solid blocks inside it are skipped,
         // not replaced.
