@@ -15,11 +15,11 @@ public class ModCommands {
 
     public static void initialize() {
         // تسجيل الأوامر
-        CommandRegistrationCallback.EVENT.register(((dispatcher, registryAccess, environment) -> {
+        CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> {
             // Runs on every registration event, so the command is re-added whenever the dispatcher
             // is rebuilt.
             registerApexTeleport(dispatcher);
-        }));
+        });
     }
 
     /**

@@ -82,8 +82,7 @@ public class ApexPortalBlock extends Block {
             if (!inApex) {
                 // The chest goes one block east of the portal's coordinates, but in the
                 // destination level.
-                BlockPos chestPos = pos.offset(1, 0, 0);
-                giveSupplyChest(destination, chestPos);
+                giveSupplyChest(destination, pos.offset(1, 0, 0));
             }
             
             // Teleport uses a TeleportTransition object

@@ -16,8 +16,7 @@ public class ApexPortalIgniter {
      */
     public static boolean tryIgnite(Level level, BlockPos pos) {
         // Only scan if the target position is empty or replaceable
-        BlockState currentState = level.getBlockState(pos);
-        if (!level.isEmptyBlock(pos) && !currentState.canBeReplaced()) return false;
+        if (!level.isEmptyBlock(pos) && !level.getBlockState(pos).canBeReplaced()) return false;
 
         // We check both X and Z orientations
         if (tryBuildPortalOnAxis(level, pos, Direction.Axis.X)) return true;
@@ -68,12 +67,9 @@ public class ApexPortalIgniter {
         }
 
         // 3. Construct the Portal
-        int minHeight = minY.getY();
-        int maxHeight = maxY.getY();
-        
         // Corners of the area to fill
-        BlockPos startPos = new BlockPos(left.getX(), minHeight, left.getZ());
-        BlockPos endPos = new BlockPos(right.getX(), maxHeight, right.getZ());
+        BlockPos startPos = new BlockPos(left.getX(), minY.getY(), left.getZ());
+        BlockPos endPos = new BlockPos(right.getX(), maxY.getY(), right.getZ());
         
         // Fills the closed rectangle from startPos to endPos; solid blocks inside it are skipped,
         // not replaced.
