@@ -7,17 +7,17 @@ import java.util.Scanner;
 
 import com.google.gson.*;
 
+import galvodex.ModDimensions;
+
 import net.fabricmc.api.*;
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.*;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.phys.Vec3;
 
 public final class Main {
     public static void main(String[] args) throws Exception {
         loadEntryPoints();
-        MinecraftServer server = new MinecraftServer(ResourceKey.create(Registries.DIMENSION, Identifier.fromNamespaceAndPath("galvodex", "apex_dimension")));
+        MinecraftServer server = new MinecraftServer(ModDimensions.APEX_LEVEL_KEY);
         ServerPlayer player = new ServerPlayer(server.overworld(), Vec3.atBottomCenterOf(server.overworld().getRespawnData().pos()));
         PrintStream out = new PrintStream(System.out, true, StandardCharsets.UTF_8);
         for (Scanner in = new Scanner(System.in, StandardCharsets.UTF_8); in.hasNextLine(); ) {
