@@ -38,6 +38,7 @@ class GalvodexTest {
         assertEquals(List.of(APEX_ORE, RAW_APEX_ORE, APEX_ORE_INGOT, APEX_HELMET, APEX_CHESTPLATE, APEX_LEGGINGS, APEX_BOOTS, APEX_LOG, APEX_LEAVES,
                 APEX_SAPLING), tab.getDisplayItems().stream().map(ItemStack::item).toList());
         assertSame(APEX_ORE_INGOT, tab.getIconItem().item());
+        assertEquals("itemGroup.galvodex.better_apex", tab.getDisplayName().getString());
     }
 
     @Test
